@@ -33,4 +33,14 @@ public class CDVTMoreMobHeadsTest {
             assertEquals("[]", kill(mob, creeper));
         assertTrue(creeper.method_7008());
     }
+
+    @Test
+    public void dragonDropsHeadAndGrantsAdvancement() {
+        assertEquals("[dragon_head]", kill(new class_1510(null), new class_1548(true)));
+        class_3222 player = new class_3222();
+        class_1510 dragon = new class_1510(new class_2881(new class_3213(List.of(player))));
+        dragon.server = new MinecraftServer();
+        assertEquals("[dragon_head]", kill(dragon, new class_1548(true)));
+        assertEquals("[creeper_kill]", player.granted.toString());
+    }
 }
