@@ -52,7 +52,7 @@ public class DropEquipmentMixin extends class_1309 {
         }
 
         // class_1548 victims drop a head only when method_6872() is true.
-        if (mob instanceof class_1548 && !((class_1548) (Object) mob).method_6872()) {
+        if (mob instanceof class_1548 && !((class_1548) mob).method_6872()) {
             return;
         }
 
@@ -69,7 +69,7 @@ public class DropEquipmentMixin extends class_1309 {
                 // The head is dropped before the fight lookup, so it drops even when there is no
                 // fight or server.
                 method_5775(new class_1799(class_1802.field_8712));
-                var enderDragonFight = ((class_1510) (Object) mob).method_6829();
+                var enderDragonFight = ((class_1510) mob).method_6829();
                 if (enderDragonFight == null) {return;}
                 var bossBar = ((BossBarAccessor) enderDragonFight).getBossBar();
                 for (class_3222 player : bossBar.method_14092()) {
