@@ -80,8 +80,8 @@ public class DropEquipmentMixin extends class_1309 {
                     var advancementProgress = player.method_14236().method_12882(advancement);
                     // Every criterion still listed is granted, which completes the advancement for
                     // each player.
-                    for (var string : advancementProgress.method_731()) {
-                        player.method_14236().method_12878(advancement, string);
+                    for (var criterion : advancementProgress.method_731()) {
+                        player.method_14236().method_12878(advancement, criterion);
                     }
                 }
                 return;
